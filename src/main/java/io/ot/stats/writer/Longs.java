@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
  */
 public class Longs {
 
-    private static final long[] SIZE_TABLE = new long[]{9L, 99L, 999L, 9999L, 99999L, 999999L, 9999999L, 99999999L, 999999999L, 9999999999L, 99999999999L, 999999999999L, 9999999999999L, 99999999999999L, 999999999999999L, 9999999999999999L, 99999999999999999L, 999999999999999999L, 9223372036854775807L};
+    private static final long[] SIZE_TABLE = new long[]{9L, 99L, 999L, 9999L, 99999L, 999999L, 9999999L, 99999999L, 999999999L, 9999999999L, 99999999999L, 999999999999L, 9999999999999L, 99999999999999L, 999999999999999L, 9999999999999999L, 99999999999999999L, 999999999999999999L, Long.MAX_VALUE};
 
     public Longs() {
     }
@@ -29,7 +29,7 @@ public class Longs {
     }
 
     public static void writePositiveLongString(int value, ByteBuffer chars) {
-        writePositiveLongString((long) value, positiveLongStringSize(value), chars);
+        writePositiveLongString(value, positiveLongStringSize(value), chars);
     }
 
     /**
