@@ -56,8 +56,7 @@ public class LogColor
     private static Properties appProps = new Properties();
 
     private static void loadProps() {
-        String path = "conf/color.properties";
-        createDefProps(path);
+        createDefProps("conf/color.properties");
     }
 
     /**
