@@ -64,7 +64,7 @@ public class LogColor
      */
     private static void createDefProps(String path) {
         String header = "Properties for custom logger color.\n" +
-                        "example: <conversionRule conversionWord=\"logcolor\"  converterClass=\"io.ot.color.LogColor\" />\n"+
+                        "example: <conversionRule conversionWord=\"logcolor\"  converterClass=\"io.utils.LogColor\" />\n"+
                         "\n"+
                         "Valid values:\n"+
                         "black,red,green,yellow,blue,magenta,cyan,white,default\n"+
