@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Uses each job of the library once: run with numbers on the command line, see README.md.
+ * Uses each part of the library once: run with numbers on the command line, see README.md.
  */
 public class Example {
 
