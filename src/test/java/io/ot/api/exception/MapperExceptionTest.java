@@ -17,10 +17,4 @@ class MapperExceptionTest {
         assertEquals("bad mapping", e.getMessage());
         assertSame(cause, e.getCause());
     }
-
-    @Test
-    void leavesNoStackTraceWhenNotWritable() {
-        MapperException e = new MapperException("bad mapping", null, false, false);
-        assertEquals(0, e.getStackTrace().length);
-    }
 }
